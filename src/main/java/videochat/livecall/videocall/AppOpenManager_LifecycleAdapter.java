@@ -1,0 +1,36 @@
+package videochat.livecall.videocall;
+
+import b.o.d_2;
+import b.o.e_2;
+import b.o.i;
+import b.o.m;
+
+public class AppOpenManager_LifecycleAdapter implements d_2 {
+    public final AppOpenManager owner;
+
+    public AppOpenManager_LifecycleAdapter(AppOpenManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(i owner, e_2.a_2 event, boolean onAny, m val) {
+        boolean hasLogger = val != null;
+        // onAny events are ignored. With a non-null val, bit 1 of its "onStart" entry is set on
+        // the first ON_START, so a repeat with the same val skips owner.onStart. With a null val,
+        // every ON_START reaches owner.
+        if (!onAny) {
+            if (event == e_2.a_2.ON_START) {
+                if (hasLogger) {
+                    Integer recorded = val.a.get("onStart");
+                    int previous = recorded != null ? recorded : 0;
+                    int v = previous & 1;
+                    val.a.put("onStart", previous | 0b0001);
+                    if (v != 0) {
+                        return;
+                    }
+                }
+                this.owner.onStart();
+            }
+        }
+    }
+}

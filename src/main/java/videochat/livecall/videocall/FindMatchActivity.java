@@ -1,0 +1,201 @@
+package videochat.livecall.videocall;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ads.helper.AdHelper;
+
+import b.b.c.h;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.pro.videochat.kotlin.VideoChatViewActivity;
+
+import d.d.b.b.a.d_2;
+import d.d.b.b.a.e_2;
+import d.d.b.b.a.w.j;
+import d.d.b.b.g.a.d5;
+import d.d.b.b.g.a.dk2;
+import d.d.b.b.g.a.ik2;
+import d.d.b.b.g.a.tk2;
+import d.d.b.b.g.a.wj2;
+import d.d.b.b.g.a.ya;
+
+/**
+ * Hub screen. The VIP room opens ChatRoomActivity and find match opens VideoChatViewActivity, both
+ * behind the same ad-interval gate.
+ */
+public class FindMatchActivity extends h {
+
+    public LinearLayout vipRoomButton, findMatchButton;
+    public NativeBannerAd bannerAd;
+    public TemplateView nativeTemplate;
+    public SharedPreferences sessionPrefs;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_find_match);
+
+        sessionPrefs = getSharedPreferences("mysession", MODE_PRIVATE);
+        vipRoomButton = findViewById(R.id.viproom);
+        findMatchButton = findViewById(R.id.call_find_match);
+
+        // Build the native ad loader by hand and request an ad
+        String adUnitId = sessionPrefs.getString("admobnative", "");
+        d.d.b.b.c.a_2.n(this, "context cannot be null");
+        wj2 adClientFactory = ik2.j.b;
+        ya adapterCreator = new ya();
+        // Same hand-built native ad request as the other screens, using "admobnative" from the
+        // "mysession" preferences. A missing key gives an empty unit id.
+        tk2 adLoaderBuilder = (tk2) new dk2(adClientFactory, this, adUnitId, adapterCreator).b(this, false);
+
+        j.a_2 nativeAdLoadedListener = new j.a_2() {
+            @Override
+            public void a(j nativeAd) {
+                d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
+                styles.a = null;
+
+
+                // The template view is looked up when the ad arrives, not in onCreate.
+                nativeTemplate = findViewById(R.id.nativeTemplateView);
+                nativeTemplate.setStyles(styles);
+                nativeTemplate.setNativeAd(nativeAd);
+                FindMatchActivity.this.isDestroyed();
+            }
+        };
+        // The never-taken throw lets the RemoteException catch stand whatever the call inside
+        // declares.
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoaderBuilder.V0(new d5(nativeAdLoadedListener));
+        } catch (RemoteException e) {
+            d.d.b.b.c.a_2.w2("Failed to add google native ad listener", e);
+        }
+        d_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new d_2(this, adLoaderBuilder.b3());
+        } catch (RemoteException e) {
+            d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        adLoader.a(new e_2.a_2().a());
+
+        // The banner placement id comes from "admobbanner". An empty string is used when the key
+        // is missing.
+        bannerAd = new NativeBannerAd(FindMatchActivity.this, sessionPrefs.getString("admobbanner", ""));
+
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            // Each load callback renders a height-100 banner and appends it to banner_container,
+            // so a second callback adds a second view.
+            @Override
+            public void onAdLoaded(Ad ad) {
+
+                // Render the Native Ad Template
+                View adView = NativeBannerAdView.render(FindMatchActivity.this, bannerAd, NativeBannerAdView.Type.HEIGHT_100);
+                // Add the Native Ad View to your ad container
+                LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
+                nativeAdContainer.addView(adView);
+
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+
+        // Request an ad
+        bannerAd.loadAd(
+                bannerAd.buildLoadAdConfig()
+                        .withAdListener(nativeAdListener)
+                        .build());
+
+
+        vipRoomButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Go through the ad helper only once the interval since the stored time has passed
+                if ((System.currentTimeMillis() - d.d.b.c.a_2.r(FindMatchActivity.this)) > AdHelper.adInterval) {
+                    // Starts ChatRoomActivity only from onComplete, so the screen stays until the
+                    // helper reports completion.
+                    AdHelper.getInstance().showAd(new AdHelper.AdCallback() {
+                        @Override
+                        public void onComplete() {
+
+                            Intent intent = new Intent(FindMatchActivity.this, ChatRoomActivity.class);
+                            startActivity(intent);
+
+                        }
+                    });
+                } else {
+
+                    Intent intent = new Intent(FindMatchActivity.this, ChatRoomActivity.class);
+                    startActivity(intent);
+                }
+            }
+        });
+
+        findMatchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Same strict check as the VIP room: an elapsed time equal to AdHelper.adInterval
+                // opens the call screen directly.
+                if ((System.currentTimeMillis() - d.d.b.c.a_2.r(FindMatchActivity.this)) > AdHelper.adInterval) {
+                    AdHelper.getInstance().showAd(new AdHelper.AdCallback() {
+                        @Override
+                        public void onComplete() {
+
+                            Intent intent = new Intent(FindMatchActivity.this, VideoChatViewActivity.class);
+                            startActivity(intent);
+
+                        }
+                    });
+                } else {
+
+                    Intent intent = new Intent(FindMatchActivity.this, VideoChatViewActivity.class);
+                    startActivity(intent);
+
+                }
+
+            }
+        });
+
+
+    }
+
+    public FindMatchActivity() {
+        "NativeAdActivity".getClass().getSimpleName();
+    }
+
+}

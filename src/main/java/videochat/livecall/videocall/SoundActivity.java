@@ -1,0 +1,137 @@
+package videochat.livecall.videocall;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.common.util.AdManager;
+
+import b.b.c.h;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import d.d.b.b.a.d_2;
+import d.d.b.b.a.e_2;
+import d.d.b.b.a.w.j;
+import d.d.b.b.g.a.d5;
+import d.d.b.b.g.a.dk2;
+import d.d.b.b.g.a.ik2;
+import d.d.b.b.g.a.tk2;
+import d.d.b.b.g.a.wj2;
+import d.d.b.b.g.a.ya;
+
+/**
+ * Permission step: asks for CALL_PHONE and then opens MicrophoneActivity. A native ad loads into
+ * the template view meanwhile.
+ */
+public class SoundActivity extends h {
+
+    public SharedPreferences preferences;
+    public LinearLayout continueButton;
+    public TemplateView nativeAdView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sound);
+        preferences=getSharedPreferences("mysession",MODE_PRIVATE);
+
+        continueButton=findViewById(R.id.continuebtn);
+
+        // If no "admobnative" id is stored, the empty string is used.
+        String nativeid=preferences.getString("admobnative","");
+        d_2 adLoader = null;
+
+        d.d.b.b.c.a_2.n(this, "context cannot be null");
+        wj2 clientProvider = ik2.j.b;
+        ya adapterCreator = new ya();
+        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
+        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        // The view is found when the ad arrives, after setContentView has inflated the layout.
+        j.a_2 nativeAdListener = new j.a_2() {
+            @Override
+            public final void a(j nativeAd) {
+                d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
+                styles.a = null;
+                nativeAdView=(TemplateView) findViewById(R.id.nativeTemplateView);
+                nativeAdView.setStyles(styles);
+                nativeAdView.setNativeAd(nativeAd);
+
+            }
+        };
+        try {
+            loaderBuilder.V0(new d5(nativeAdListener));
+
+        } catch (RemoteException e) {
+            d.d.b.b.c.a_2.w2("Failed to add google native ad listener", e);
+        }
+
+        try {
+            adLoader= new d_2(this, loaderBuilder.b3());
+        } catch (RemoteException e) {
+            d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
+        }
+
+        adLoader.a(new e_2.a_2().a());
+
+
+
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int cNetwork = b.i.c.a_2.a(SoundActivity.this, Manifest.permission.CALL_PHONE);
+                // A missing permission only triggers the request and the tap ends there. The user
+                // taps again after granting it.
+                if (cNetwork != PackageManager.PERMISSION_GRANTED) {
+                    Activity activity= SoundActivity.this;
+
+                    // Requests exist only from API 23. Older versions grant at install, so they
+                    // never reach this branch without the permission.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        // Request code 103 identifies this request in the permission result.
+                        activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 103);
+                    }
+                } else {
+
+
+                    // Elapsed ms since the returned timestamp. With an interval of 30000, a gap of
+                    // 45000 shows the interstitial.
+                    long millis = System.currentTimeMillis() - d.d.b.c.a_2.r(SoundActivity.this);
+                    if (millis>AdManager.adInterval){
+                        // MicrophoneActivity opens only after the ad is closed.
+                        AdManager.getInstance().showInterstitial(new AdManager.AdCallback() {
+                            @Override
+                            public void onAdClosed() {
+
+
+                                Intent intent = new Intent(SoundActivity.this, MicrophoneActivity.class);
+
+                                startActivity(intent);
+                            }
+                        });
+
+                    }
+                    else {
+
+                        Intent intent = new Intent(SoundActivity.this, MicrophoneActivity.class);
+
+                        startActivity(intent);
+
+                    }
+
+
+                }
+            }
+        });
+    }
+
+    public SoundActivity() {
+        "NativeAdActivity".getClass().getSimpleName();
+    }
+}
