@@ -13,6 +13,7 @@ import static videochat.livecall.videocall.Screens.tap;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -30,11 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The screens' flow, J4 to J17: each screen's checks, its toasts and the screen it opens. */
+/** The screens' flow, J4 to J18: each screen's checks, its toasts and the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowTest {
 
@@ -191,5 +193,20 @@ public class FlowTest {
         count.setText("");
         shadowMainLooper().idleFor(Duration.ofMillis(10000));
         assertEquals("", count.getText().toString());
+    }
+
+    @Test
+    public void callScreenPreviewsTheCameraUntilItGoes() {
+        ActivityController<VideoChatViewActivity> call = Robolectric.buildActivity(VideoChatViewActivity.class).setup();
+        SurfaceHolder holder = call.get().videoView.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(call.get().videoView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowCamera camera = shadowOf(call.get().camera);
+        assertTrue(camera.isPreviewing());
+        assertEquals(holder, camera.getPreviewDisplay());
+
+        call.destroy();
+        assertTrue(camera.isReleased());
     }
 }

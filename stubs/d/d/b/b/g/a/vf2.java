@@ -18,6 +18,7 @@ public class vf2 extends a_2 {
         text.setText("Ad");
         text.setTextSize(32);
         dialog.setContentView(text);
+        dialog.setOwnerActivity(activity.a);
         dialog.show();
     }
 }
