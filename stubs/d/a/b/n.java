@@ -10,7 +10,7 @@ public abstract class n<T> {
     public Integer h;
     public o i;
     public boolean j = true;
-    public f_2 l = new f_2(2500, 1, 1.0f);
+    public f_2 l;
 
     public n(int method, String url) {
         this.method = method;
