@@ -6,10 +6,12 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Facebook ad SDK's native ad. There is no ad server: a load with a placement id
- * reports the ad loaded on the main thread, one without reports an error.
+ * reports the ad loaded on the main thread, one without reports an error. A destroyed ad reports
+ * nothing.
  */
 public abstract class NativeAdBase implements Ad {
     public final String placementId;
+    private boolean destroyed;
 
     public NativeAdBase(Context context, String placementId) {
         this.placementId = placementId;
@@ -23,6 +25,9 @@ public abstract class NativeAdBase implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (placementId.isEmpty()) {
                     config.listener.onError(NativeAdBase.this, new AdError("No placement id"));
                 } else {
@@ -30,6 +35,10 @@ public abstract class NativeAdBase implements Ad {
                 }
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public enum MediaCacheFlag {

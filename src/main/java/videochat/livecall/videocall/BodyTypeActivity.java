@@ -89,7 +89,9 @@ public class BodyTypeActivity extends h {
                 d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
             }
             e_2 adRequest = new e_2.a_2().a();
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
         }
 
         // Every card hides all four images before showing its own, so at most one stays visible.

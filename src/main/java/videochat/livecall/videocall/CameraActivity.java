@@ -77,7 +77,9 @@ public class CameraActivity extends h {
                 d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
             }
             e_2 adRequest = new e_2.a_2().a();
-            adLoader.a(adRequest);
+            if (adLoader != null) {
+                adLoader.a(adRequest);
+            }
         }
 
         continueButton.setOnClickListener(new View.OnClickListener() {

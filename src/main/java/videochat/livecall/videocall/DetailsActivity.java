@@ -118,6 +118,10 @@ public class DetailsActivity extends h {
         j.a_2 nativeAdLoadedListener = new j.a_2() {
             @Override
             public void a(j nativeAd) {
+                if (DetailsActivity.this.isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
                 styles.a = null;
 
@@ -125,7 +129,6 @@ public class DetailsActivity extends h {
                 nativeTemplate = findViewById(R.id.nativeTemplateView);
                 nativeTemplate.setStyles(styles);
                 nativeTemplate.setNativeAd(nativeAd);
-                DetailsActivity.this.isDestroyed();
             }
         };
         // The never-taken throw keeps RemoteException a possible exception of this try block, so
@@ -150,7 +153,9 @@ public class DetailsActivity extends h {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
 
         // Hiding both images before showing one keeps at most one visible. That visibility is the
         // only record of the gender choice, and the continue handler reads it.
@@ -225,5 +230,11 @@ public class DetailsActivity extends h {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        nativeAd.destroy();
     }
 }

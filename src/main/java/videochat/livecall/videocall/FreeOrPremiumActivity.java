@@ -62,6 +62,10 @@ public class FreeOrPremiumActivity extends h {
         j.a_2 nativeAdLoadedListener = new j.a_2() {
             @Override
             public void a(j nativeAd) {
+                if (FreeOrPremiumActivity.this.isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
                 styles.a = null;
 
@@ -69,7 +73,6 @@ public class FreeOrPremiumActivity extends h {
                 nativeTemplate = findViewById(R.id.nativeTemplateView);
                 nativeTemplate.setStyles(styles);
                 nativeTemplate.setNativeAd(nativeAd);
-                FreeOrPremiumActivity.this.isDestroyed();
             }
         };
         // The never-taken throw lets the RemoteException catch stand whatever the call inside
@@ -92,7 +95,9 @@ public class FreeOrPremiumActivity extends h {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
 
 
         // The banner placement id comes from "admobbanner", or an empty string when the key is
@@ -188,6 +193,12 @@ public class FreeOrPremiumActivity extends h {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        bannerAd.destroy();
     }
 
     public FreeOrPremiumActivity() {

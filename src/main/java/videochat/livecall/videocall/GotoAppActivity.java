@@ -61,6 +61,10 @@ public class GotoAppActivity extends h {
         j.a_2 nativeAdLoadedListener = new j.a_2() {
             @Override
             public void a(j nativeAd) {
+                if (GotoAppActivity.this.isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
                 styles.a = null;
 
@@ -68,7 +72,6 @@ public class GotoAppActivity extends h {
                 nativeTemplate = findViewById(R.id.nativeTemplateView);
                 nativeTemplate.setStyles(styles);
                 nativeTemplate.setNativeAd(nativeAd);
-                GotoAppActivity.this.isDestroyed();
             }
         };
         // The never-taken throw lets the RemoteException catch stand.
@@ -90,7 +93,9 @@ public class GotoAppActivity extends h {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
 
 
         continueButton.setOnClickListener(new View.OnClickListener() {

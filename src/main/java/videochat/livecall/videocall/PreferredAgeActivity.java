@@ -95,7 +95,9 @@ public class PreferredAgeActivity extends h {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
 
 
 

@@ -28,6 +28,7 @@ public class SpalshActivity extends h {
 
     public SharedPreferences preferences;
     public SharedPreferences.Editor preferencesEditor;
+    public o requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class SpalshActivity extends h {
             int i;
             // The queue's disk cache lives in a "volley" folder inside the app cache directory.
             File file = new File(getCacheDir(), "volley");
-            o requestQueue = new o(new d_2(file), network);
+            requestQueue = new o(new d_2(file), network);
             // stop any running dispatchers before starting fresh ones
             d.a.b.d_2 currentCacheDispatcher = requestQueue.i;
             if (currentCacheDispatcher != null) {
@@ -108,6 +109,20 @@ public class SpalshActivity extends h {
             builder.e("Make sure your internet connection is working.");
             builder.K = new NoInternetConfirmListener(this);
             builder.show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The dispatchers started in onCreate end with the screen, so a new splash adds no set.
+        if (requestQueue != null) {
+            requestQueue.i.f = true;
+            requestQueue.i.interrupt();
+            for (j networkDispatcher : requestQueue.h) {
+                networkDispatcher.f = true;
+                networkDispatcher.interrupt();
+            }
         }
     }
 }
