@@ -32,10 +32,6 @@ public class AllPermissionActivity extends h {
     public LinearLayout continueButton;
     public SharedPreferences preferences;
 
-    public AllPermissionActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -34,10 +34,6 @@ public class CameraActivity extends h {
     public LinearLayout continueButton;
     public SharedPreferences preferences;
 
-    public CameraActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

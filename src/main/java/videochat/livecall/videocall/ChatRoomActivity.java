@@ -44,7 +44,6 @@ public class ChatRoomActivity extends h {
     public Runnable refreshRunnable;
 
     public ChatRoomActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
         // shows a new random user count every refreshDelay milliseconds
         refreshRunnable = new Runnable() {
             @Override

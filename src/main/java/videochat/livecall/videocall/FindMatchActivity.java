@@ -205,8 +205,4 @@ public class FindMatchActivity extends h {
         bannerAd.destroy();
     }
 
-    public FindMatchActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
-
 }

@@ -200,8 +200,4 @@ public class FreeOrPremiumActivity extends h {
         super.onDestroy();
         bannerAd.destroy();
     }
-
-    public FreeOrPremiumActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
 }

@@ -144,8 +144,4 @@ public class GotoAppActivity extends h {
         });
 
     }
-
-    public GotoAppActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
 }

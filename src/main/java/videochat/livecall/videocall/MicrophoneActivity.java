@@ -136,8 +136,4 @@ public class MicrophoneActivity extends h {
             }
         });
     }
-
-    public MicrophoneActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
 }

@@ -181,10 +181,6 @@ public class PickGenderActivity extends h {
         });
     }
 
-    public PickGenderActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
-
     /**
      * Hides all three marks. It must run before a new mark is shown, so that a single selection
      * holds.

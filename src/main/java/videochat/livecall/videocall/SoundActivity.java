@@ -132,8 +132,4 @@ public class SoundActivity extends h {
             }
         });
     }
-
-    public SoundActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
 }

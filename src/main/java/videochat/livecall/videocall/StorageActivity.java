@@ -132,8 +132,4 @@ public class StorageActivity extends h {
         });
 
     }
-
-    public StorageActivity() {
-        "NativeAdActivity".getClass().getSimpleName();
-    }
 }
