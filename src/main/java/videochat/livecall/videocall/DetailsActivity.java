@@ -131,12 +131,7 @@ public class DetailsActivity extends h {
                 nativeTemplate.setNativeAd(nativeAd);
             }
         };
-        // The never-taken throw keeps RemoteException a possible exception of this try block, so
-        // Java accepts the catch whatever the called method declares.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If registering fails, the error is only logged and loading goes on without this
             // listener, so no ad reaches the template.
             adLoaderBuilder.V0(new d5(nativeAdLoadedListener));
@@ -145,9 +140,6 @@ public class DetailsActivity extends h {
         }
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(this, adLoaderBuilder.b3());
         } catch (RemoteException e) {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);

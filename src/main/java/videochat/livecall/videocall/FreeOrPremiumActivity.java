@@ -75,21 +75,13 @@ public class FreeOrPremiumActivity extends h {
                 nativeTemplate.setNativeAd(nativeAd);
             }
         };
-        // The never-taken throw lets the RemoteException catch stand whatever the call inside
-        // declares.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoaderBuilder.V0(new d5(nativeAdLoadedListener));
         } catch (RemoteException e) {
             d.d.b.b.c.a_2.w2("Failed to add google native ad listener", e);
         }
         d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new d_2(this, adLoaderBuilder.b3());
         } catch (RemoteException e) {
             d.d.b.b.c.a_2.s2("Failed to build AdLoader.", e);
