@@ -12,10 +12,6 @@ public class l1 {
     public static String projectNumber;
     public static String appId;
 
-    public static l1 l() {
-        return new l1();
-    }
-
     public static void t(Context context, String projectNumber, String appId, Object b, Object c) {
         l1.projectNumber = projectNumber;
         l1.appId = appId;

@@ -108,7 +108,6 @@ public class AppOpenManager implements h, android.app.Application.ActivityLifecy
 
 
                 wj2 remoteFactory = ik2.j.b;
-                remoteFactory.getClass();
                 xk2 adManager = (xk2) new ck2(remoteFactory, context, adSize, AD_UNIT_ID, adapterCreator).b(context, false);
                 adManager.o6(new sj2(1));
                 adManager.W0(new lf2(callback));

@@ -21,9 +21,7 @@ public class Application extends b_2 {
         Context context;
         l1.e_2 builder = new l1.e_2(this, null);
         builder.e = l1.l.Notification;
-        l1.l().getClass();
         builder.d_4 = true;
-        l1.l().getClass();
         l1.z = builder;
         // builder.a is read before being cleared; from here only context holds it.
         context = builder.a;

@@ -48,7 +48,6 @@ public class CameraActivity extends h {
             d.d.b.b.c.a_2.n(this, "context cannot be null");
             wj2 remoteFactory = ik2.j.b;
             ya adapterCreator = new ya();
-            remoteFactory.getClass();
             tk2 adLoaderBuilder = (tk2) new dk2(remoteFactory, this, AD_UNIT_ID, adapterCreator).b(this, false);
             j.a_2 unifiedNativeAdListener = new j.a_2() {
                 @Override
