@@ -66,7 +66,7 @@ public class PickGenderActivity extends h {
             public final void a(j nativeAd) {
                 d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
                 styles.a = null;
-                nativeAdView=(TemplateView) findViewById(R.id.nativeTemplateView);
+                nativeAdView=findViewById(R.id.nativeTemplateView);
                 nativeAdView.setStyles(styles);
                 nativeAdView.setNativeAd(nativeAd);
 
@@ -90,13 +90,13 @@ public class PickGenderActivity extends h {
         }
 
 
-        genderSelectedIcon1 = (ImageView) findViewById(R.id.p1);
-        genderSelectedIcon2 = (ImageView) findViewById(R.id.p2);
-        genderSelectedIcon3 = (ImageView) findViewById(R.id.p3);
+        genderSelectedIcon1 = findViewById(R.id.p1);
+        genderSelectedIcon2 = findViewById(R.id.p2);
+        genderSelectedIcon3 = findViewById(R.id.p3);
 
-        genderCard1 = (CardView) findViewById(R.id.po1);
-        genderCard2 = (CardView) findViewById(R.id.po2);
-        genderCard3 = (CardView) findViewById(R.id.po3);
+        genderCard1 = findViewById(R.id.po1);
+        genderCard2 = findViewById(R.id.po2);
+        genderCard3 = findViewById(R.id.po3);
 
         // Each card first clears every mark and then shows its own, so at most one icon is ever
         // visible. The selection is kept only as icon visibility.

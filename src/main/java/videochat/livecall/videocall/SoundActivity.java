@@ -59,7 +59,7 @@ public class SoundActivity extends h {
             public final void a(j nativeAd) {
                 d.d.b.a.a.a_2 styles = new d.d.b.a.a.a_2();
                 styles.a = null;
-                nativeAdView=(TemplateView) findViewById(R.id.nativeTemplateView);
+                nativeAdView=findViewById(R.id.nativeTemplateView);
                 nativeAdView.setStyles(styles);
                 nativeAdView.setNativeAd(nativeAd);
 
