@@ -37,12 +37,12 @@ public class AllPermissionActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_permission);
 
-        preferences = getSharedPreferences("mysession", 0);
+        preferences = getSharedPreferences("mysession", MODE_PRIVATE);
         continueButton = findViewById(R.id.continuebtn);
 
         {
-            // The ad unit id is read from "admobnative" in "mysession" (mode 0, private); an unset
-            // key yields an empty string.
+            // The ad unit id is read from "admobnative" in "mysession"; an unset key yields an
+            // empty string.
             String AD_UNIT_ID = preferences.getString("admobnative", "");
             d.d.b.b.c.a_2.n(this, "context cannot be null");
             wj2 remoteFactory = ik2.j.b;

@@ -56,7 +56,7 @@ public class AppOpenManager implements h, android.app.Application.ActivityLifecy
 
         q.j.g.a(this);
 
-        preferences = application.getSharedPreferences("mysession", 0);
+        preferences = application.getSharedPreferences("mysession", Context.MODE_PRIVATE);
 
 
     }

@@ -44,7 +44,7 @@ public class BodyTypeActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_body_type);
-        preferences = getSharedPreferences("mysession",0);
+        preferences = getSharedPreferences("mysession", MODE_PRIVATE);
         continueButton=findViewById(R.id.continuebtn);
         card1=findViewById(R.id.bo1);
         card2=findViewById(R.id.bo2);

@@ -39,7 +39,7 @@ public class CameraActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
 
-        preferences = getSharedPreferences("mysession", 0);
+        preferences = getSharedPreferences("mysession", MODE_PRIVATE);
         continueButton = findViewById(R.id.continuebtn);
         {
             // The ad unit comes from "admobnative", with an empty string when it is unset.

@@ -75,7 +75,7 @@ public class ChatRoomActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_room);
-        preferences = getSharedPreferences("mysession", 0);
+        preferences = getSharedPreferences("mysession", MODE_PRIVATE);
         continueButton = findViewById(R.id.continuebtn);
 
 
