@@ -1,7 +1,6 @@
 package videochat.livecall.videocall;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -53,8 +52,7 @@ public class MicrophoneActivity extends h {
         d.d.b.b.c.a_2.n(this, "context cannot be null");
         wj2 clientProvider = ik2.j.b;
         ya adapterCreator = new ya();
-        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
-        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        tk2 loaderBuilder = (tk2) new dk2(clientProvider, this, nativeid, adapterCreator).b(this, false);
         // Runs when the ad arrives. The template view is looked up at that point, after
         // setContentView above, so it already exists in the layout.
         j.a_2 nativeAdListener = new j.a_2() {
@@ -90,16 +88,13 @@ public class MicrophoneActivity extends h {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int cNetwork = b.i.c.a_2.a(MicrophoneActivity.this, Manifest.permission.RECORD_AUDIO);
                 // If the permission is missing, this tap only requests it and does not navigate.
                 // The user has to tap again once it is granted.
-                if (cNetwork != PackageManager.PERMISSION_GRANTED) {
-                    Activity activity= MicrophoneActivity.this;
-
+                if (b.i.c.a_2.a(MicrophoneActivity.this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     // Runtime requests exist only from API 23. Below that, permissions are granted
                     // at install, so the check above already passes.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        activity.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 102);
+                        MicrophoneActivity.this.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 102);
                     }
                 } else {
 

@@ -57,8 +57,7 @@ public class PickGenderActivity extends h {
         d.d.b.b.c.a_2.n(this, "context cannot be null");
         wj2 clientProvider = ik2.j.b;
         ya adapterCreator = new ya();
-        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
-        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        tk2 loaderBuilder = (tk2) new dk2(clientProvider, this, nativeid, adapterCreator).b(this, false);
         // The template view is looked up only when the ad arrives. By then the layout set above is
         // in place.
         j.a_2 nativeAdListener = new j.a_2() {

@@ -68,8 +68,7 @@ public class PreferredAgeActivity extends h {
         d.d.b.b.c.a_2.n(this, "context cannot be null");
         wj2 clientProvider = ik2.j.b;
         ya adapterCreator = new ya();
-        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
-        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        tk2 loaderBuilder = (tk2) new dk2(clientProvider, this, nativeid, adapterCreator).b(this, false);
         // The template view is fetched when the ad arrives, after the layout above is set.
         j.a_2 nativeAdListener = new j.a_2() {
             @Override

@@ -1,7 +1,6 @@
 package videochat.livecall.videocall;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -51,8 +50,7 @@ public class SoundActivity extends h {
         d.d.b.b.c.a_2.n(this, "context cannot be null");
         wj2 clientProvider = ik2.j.b;
         ya adapterCreator = new ya();
-        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
-        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        tk2 loaderBuilder = (tk2) new dk2(clientProvider, this, nativeid, adapterCreator).b(this, false);
         // The view is found when the ad arrives, after setContentView has inflated the layout.
         j.a_2 nativeAdListener = new j.a_2() {
             @Override
@@ -87,17 +85,14 @@ public class SoundActivity extends h {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int cNetwork = b.i.c.a_2.a(SoundActivity.this, Manifest.permission.CALL_PHONE);
                 // A missing permission only triggers the request and the tap ends there. The user
                 // taps again after granting it.
-                if (cNetwork != PackageManager.PERMISSION_GRANTED) {
-                    Activity activity= SoundActivity.this;
-
+                if (b.i.c.a_2.a(SoundActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     // Requests exist only from API 23. Older versions grant at install, so they
                     // never reach this branch without the permission.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Request code 103 identifies this request in the permission result.
-                        activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 103);
+                        SoundActivity.this.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 103);
                     }
                 } else {
 

@@ -1,7 +1,6 @@
 package videochat.livecall.videocall;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -51,8 +50,7 @@ public class StorageActivity extends h {
         d.d.b.b.c.a_2.n(this, "context cannot be null");
         wj2 clientProvider = ik2.j.b;
         ya adapterCreator = new ya();
-        dk2 loaderTask = new dk2(clientProvider, this, nativeid, adapterCreator);
-        tk2 loaderBuilder = (tk2) loaderTask.b(this, false);
+        tk2 loaderBuilder = (tk2) new dk2(clientProvider, this, nativeid, adapterCreator).b(this, false);
         // The view is found when the ad arrives, after the layout above is set.
         j.a_2 nativeAdListener = new j.a_2() {
             @Override
@@ -87,16 +85,13 @@ public class StorageActivity extends h {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int cNetwork = b.i.c.a_2.a(StorageActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 // Only read access is checked, but both read and write are requested. A missing
                 // grant ends this tap without navigating.
-                if (cNetwork != PackageManager.PERMISSION_GRANTED) {
-                    Activity activity= StorageActivity.this;
-
+                if (b.i.c.a_2.a(StorageActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Requests exist only from API 23. Earlier versions grant at install.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Request code 104 identifies this request in the permission result.
-                        activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
+                        StorageActivity.this.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
                     }
                 } else {
 
