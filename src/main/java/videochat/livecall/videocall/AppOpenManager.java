@@ -90,13 +90,11 @@ public class AppOpenManager implements h, android.app.Application.ActivityLifecy
         {
             e_2 request = new e_2.a_2().a();
 
-            Context context = application;
             // Uses the "admobbanner" key, with an empty string when it is unset; the three n(...)
             // checks run before any request.
             String AD_UNIT_ID = preferences.getString("admobbanner", "");
-            a_2.a_3 callback = loadCallback;
 
-            d.d.b.b.c.a_2.n(context, "Context cannot be null.");
+            d.d.b.b.c.a_2.n(application, "Context cannot be null.");
             d.d.b.b.c.a_2.n(AD_UNIT_ID, "adUnitId cannot be null.");
             d.d.b.b.c.a_2.n(request, "AdRequest cannot be null.");
             lm2 requestParcel = request.a;
@@ -108,11 +106,11 @@ public class AppOpenManager implements h, android.app.Application.ActivityLifecy
 
 
                 wj2 remoteFactory = ik2.j.b;
-                xk2 adManager = (xk2) new ck2(remoteFactory, context, adSize, AD_UNIT_ID, adapterCreator).b(context, false);
+                xk2 adManager = (xk2) new ck2(remoteFactory, application, adSize, AD_UNIT_ID, adapterCreator).b(application, false);
                 adManager.o6(new sj2(1));
-                adManager.W0(new lf2(callback));
+                adManager.W0(new lf2(loadCallback));
 
-                adManager.C3(lj2.a(context, requestParcel));
+                adManager.C3(lj2.a(application, requestParcel));
             } catch (RemoteException e) {
 
                 d.d.b.b.c.a_2.A2("#007 Could not call remote method.", e);

@@ -18,13 +18,12 @@ public class Application extends b_2 {
         super.onCreate();
         // The manager registers itself in its constructor, so no reference is kept here.
         new AppOpenManager(this);
-        Context context;
         l1.e_2 builder = new l1.e_2(this, null);
         builder.e = l1.l.Notification;
         builder.d_4 = true;
         l1.z = builder;
         // builder.a is read before being cleared; from here only context holds it.
-        context = builder.a;
+        Context context = builder.a;
         builder.a = null;
         // Any failure here, including a missing metadata bundle, is only printed, so app start
         // continues.
@@ -40,9 +39,7 @@ public class Application extends b_2 {
                 gpsProjectNumber = gpsProjectNumber.substring(4);
 
             String oneSignalAppId = bundle.getString("onesignal_app_id");
-            l1.e_2 configBundlerApp = l1.z;
-            l1.t(context, gpsProjectNumber, oneSignalAppId,
-                    configBundlerApp.b, configBundlerApp.c);
+            l1.t(context, gpsProjectNumber, oneSignalAppId, l1.z.b, l1.z.c);
         } catch (Throwable t) {
             t.printStackTrace();
         }

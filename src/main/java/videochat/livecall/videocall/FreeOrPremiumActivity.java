@@ -46,7 +46,6 @@ public class FreeOrPremiumActivity extends h {
         freeVideoButton = findViewById(R.id.freevideo);
         LinearLayout premiumButton = findViewById(R.id.premiumvideo);
         sessionPrefs = getSharedPreferences("mysession", MODE_PRIVATE);
-        sessionPrefs.edit();
 
 
 

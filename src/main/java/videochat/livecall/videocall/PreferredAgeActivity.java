@@ -60,7 +60,7 @@ public class PreferredAgeActivity extends h {
         ageSelectedIcon2=findViewById(R.id.a2);
         ageSelectedIcon3=findViewById(R.id.a3);
 
-        NativeBannerAd adView = new NativeBannerAd(this, preferences.getString("admobnative",""));
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, preferences.getString("admobnative",""));
         // If no "admobnative" id is stored, the empty string is used.
         String nativeid=preferences.getString("admobnative","");
         d_2 adLoader = null;

@@ -46,7 +46,6 @@ public class SpalshActivity extends h {
 
             d.a.b.v.b_2 network = new d.a.b.v.b_2(new f_2());
 
-            int i;
             // The queue's disk cache lives in a "volley" folder inside the app cache directory.
             File file = new File(getCacheDir(), "volley");
             requestQueue = new o(new d_2(file), network);
@@ -56,9 +55,7 @@ public class SpalshActivity extends h {
                 currentCacheDispatcher.f = true;
                 currentCacheDispatcher.interrupt();
             }
-            j[] networkDispatchers = requestQueue.h;
-            j networkDispatcher;
-            for (j oldDispatcher : networkDispatchers) {
+            for (j oldDispatcher : requestQueue.h) {
                 if (oldDispatcher != null) {
                     oldDispatcher.f = true;
                     oldDispatcher.interrupt();
@@ -69,9 +66,9 @@ public class SpalshActivity extends h {
             d.a.b.d_2 cacheDispatcher = new d.a.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
             requestQueue.i = cacheDispatcher;
             cacheDispatcher.start();
-            // One network dispatcher is started per existing slot in networkDispatchers.
-            for (i = 0; i < requestQueue.h.length; i++) {
-                networkDispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+            // One network dispatcher is started per slot in requestQueue.h.
+            for (int i = 0; i < requestQueue.h.length; i++) {
+                j networkDispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
                 requestQueue.h[i] = networkDispatcher;
                 networkDispatcher.start();
             }
@@ -91,7 +88,7 @@ public class SpalshActivity extends h {
                 requestQueue.b.add(request);
             }
             // The atomic counter gives each request its own increasing number.
-            request.h = Integer.valueOf(requestQueue.a.incrementAndGet());
+            request.h = requestQueue.a.incrementAndGet();
             request.d("add-to-queue");
             // request.j was cleared above, so this request always goes onto requestQueue.d.
             if (request.j) {
