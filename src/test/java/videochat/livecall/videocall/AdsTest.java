@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 and J20: the native ads on the screens and the interstitial gates between them. */
+/** The native ads on the screens and the interstitial gates between them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

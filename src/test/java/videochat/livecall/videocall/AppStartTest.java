@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 and J2: the application's start and the app-open ad on each return to the app. */
+/** The application's start and the app-open ad on each return to the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

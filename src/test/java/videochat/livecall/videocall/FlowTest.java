@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The screens' flow, J4 to J18: each screen's checks, its toasts and the screen it opens. */
+/** The screens' flow: each screen's checks, its toasts and the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.ServerSocket;
 
-/** J3: the splash asks the config server, or says it is offline. */
+/** The splash asks the config server, or says it is offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
