@@ -13,19 +13,19 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(i owner, e_2.a_2 event, boolean onAny, m val) {
-        boolean hasLogger = val != null;
-        // onAny events are ignored. With a non-null val, bit 1 of its "onStart" entry is set on
-        // the first ON_START, so a repeat with the same val skips owner.onStart. With a null val,
-        // every ON_START reaches owner.
+    public void a(i owner, e_2.a_2 event, boolean onAny, m logger) {
+        boolean hasLogger = logger != null;
+        // onAny events are ignored. With a non-null logger, bit 1 of its "onStart" entry is set
+        // on the first ON_START, so a repeat with the same logger skips owner.onStart. With a null
+        // logger, every ON_START reaches owner.
         if (!onAny) {
             if (event == e_2.a_2.ON_START) {
                 if (hasLogger) {
-                    Integer recorded = val.a.get("onStart");
+                    Integer recorded = logger.a.get("onStart");
                     int previous = recorded != null ? recorded : 0;
-                    int v = previous & 1;
-                    val.a.put("onStart", previous | 0b0001);
-                    if (v != 0) {
+                    int calledBefore = previous & 1;
+                    logger.a.put("onStart", previous | 0b0001);
+                    if (calledBefore != 0) {
                         return;
                     }
                 }
